@@ -1,0 +1,113 @@
+package website.theshadowmodsuk.regression.nappycraft.procedures;
+
+import net.minecraft.network.chat.TextComponent;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.enchantment.EnchantmentHelper;
+import net.minecraft.world.item.enchantment.Enchantments;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.Blocks;
+
+import website.theshadowmodsuk.regression.nappycraft.init.NctsmukModItems;
+
+/**
+ * Per-call upkeep for the used netherite leggings. itemstack is the worn stack and gets its label
+ * at most once.
+ */
+public class FullNetheriteNappyUsedLeggingsTickEventProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, ItemStack itemstack) {
+		if (entity == null)
+			return;
+		ItemStack gemthis = ItemStack.f_41583_;
+		if (true) {
+			// Both values are set before any label is built, so every label here shows 10.0 over
+			// 10.0.
+			entity.getPersistentData().m_128347_("newMaxWet", (double) 10);
+		}
+		if (true) {
+			entity.getPersistentData().m_128347_("wetCountOld", (double) 10);
+		}
+		if (true) {
+			entity.getPersistentData().m_128379_("nappies_armor", (true));
+		}
+		{
+			String _setval = "Used black Nappy";
+			entity.getPersistentData().m_128359_("nappyWaeringName", _setval);
+		}
+		// The value-3 branch resets nappyOff to 0, so the value-1 check below cannot also fire in
+		// the same call.
+		if ((entity.getPersistentData().m_128459_("nappyOff")) == 3) {
+			{
+				double _setval = (double) 0;
+				entity.getPersistentData().m_128347_("nappyOff", _setval);
+			}
+			gemthis = new ItemStack(NctsmukModItems.USED_NAPPY_BAG_BLACK);
+			if ((entity.getPersistentData().m_128471_("isMessy"))) {
+				gemthis.m_41714_((new TextComponent((entity.m_5446_()).getString() + "'s used netherite nappy. Wet: \ufffdr\ufffde" + (entity.getPersistentData().m_128459_("wetCountOld"))
+						+ "\ufffdr/\ufffdr\ufffde " + (entity.getPersistentData().m_128459_("newMaxWet")) + " \ufffdr, Messy: \ufffdr\ufffd3True")));
+			} else {
+				gemthis.m_41714_((new TextComponent((entity.m_5446_()).getString() + "'s used netherite nappy. Wet: \ufffdr\ufffde" + (entity.getPersistentData().m_128459_("wetCountOld"))
+						+ "\ufffdr/\ufffdr\ufffde " + (entity.getPersistentData().m_128459_("newMaxWet")))));
+			}
+			// This is cleared only after the messy label above has read it.
+			if (true) {
+				entity.getPersistentData().m_128379_("isMessy", (false));
+			}
+			gemthis.m_41663_(Enchantments.f_44965_, (int) 10);
+			gemthis.m_41663_(Enchantments.f_44975_, (int) 10);
+			if (world instanceof Level _level) {
+				if (!_level.m_5776_()) {
+					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, gemthis);
+					entityToSpawn.m_32010_(10);
+					_level.m_7967_(entityToSpawn);
+				}
+			}
+			{
+				Entity _ent = entity;
+				if (_ent instanceof Player _player) {
+					_player.m_150109_().f_35975_.set((int) 1, new ItemStack(Blocks.f_50016_));
+					_player.m_150109_().m_6596_();
+				} else if (_ent instanceof LivingEntity _entity) {
+					_entity.m_8061_(EquipmentSlot.LEGS, new ItemStack(Blocks.f_50016_));
+				}
+			}
+		}
+		// This branch leaves isMessy set and keeps the worn leggings on.
+		if ((entity.getPersistentData().m_128459_("nappyOff")) == 1) {
+			{
+				double _setval = (double) 0;
+				entity.getPersistentData().m_128347_("nappyOff", _setval);
+			}
+			gemthis = new ItemStack(NctsmukModItems.FULL_NETHERITE_NAPPY_USED_ITEM);
+			if ((entity.getPersistentData().m_128471_("isMessy"))) {
+				gemthis.m_41714_((new TextComponent((entity.m_5446_()).getString() + "'s used netherite nappy. Wet: \ufffdr\ufffde" + (entity.getPersistentData().m_128459_("wetCountOld"))
+						+ "\ufffdr/\ufffdr\ufffde " + (entity.getPersistentData().m_128459_("newMaxWet")) + " \ufffdr, Messy: \ufffdr\ufffd3True")));
+			} else {
+				gemthis.m_41714_((new TextComponent((entity.m_5446_()).getString() + "'s used netherite nappy. Wet: \ufffdr\ufffde" + (entity.getPersistentData().m_128459_("wetCountOld"))
+						+ "\ufffdr/\ufffdr\ufffde " + (entity.getPersistentData().m_128459_("newMaxWet")))));
+			}
+			gemthis.m_41663_(Enchantments.f_44965_, (int) 10);
+			gemthis.m_41663_(Enchantments.f_44975_, (int) 10);
+			if (world instanceof Level _level) {
+				if (!_level.m_5776_()) {
+					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, gemthis);
+					entityToSpawn.m_32010_(10);
+					_level.m_7967_(entityToSpawn);
+				}
+			}
+		}
+		// The label is applied only while f_44975_ is at level 0. Setting it to 10 right after
+		// makes this a one-time step per stack.
+		if (EnchantmentHelper.m_44843_(Enchantments.f_44975_, itemstack) == 0) {
+			itemstack.m_41714_((new TextComponent((entity.m_5446_()).getString() + "'s used black nappy. Wet: \ufffdr\ufffde" + (entity.getPersistentData().m_128459_("wetCountOld")) + "\ufffdr/\ufffdr\ufffde "
+					+ (entity.getPersistentData().m_128459_("newMaxWet")))));
+			itemstack.m_41663_(Enchantments.f_44965_, (int) 10);
+			itemstack.m_41663_(Enchantments.f_44975_, (int) 10);
+		}
+	}
+}

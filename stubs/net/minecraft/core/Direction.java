@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.18.1 / Forge 39 (stubs/): only the members the mod calls, under the names it calls them by.
+package net.minecraft.core;
+
+/**
+ * The side of a capability lookup; the mod always asks with none.
+ */
+public enum Direction {
+}

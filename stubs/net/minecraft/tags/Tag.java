@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.18.1 / Forge 39 (stubs/): only the members the mod calls, under the names it calls them by.
+package net.minecraft.tags;
+
+public interface Tag<T> {
+	boolean m_8110_(T value);
+}

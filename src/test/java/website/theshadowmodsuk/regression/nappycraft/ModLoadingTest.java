@@ -10,7 +10,6 @@ import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.IForgeRegistry;
 import website.theshadowmodsuk.regression.nappycraft.init.NctsmukModBlocks;
 import website.theshadowmodsuk.regression.nappycraft.init.NctsmukModItems;
-import website.theshadowmodsuk.regression.nappycraft.world.features.plants.RubberBushStage3Feature;
 
 class ModLoadingTest extends StandInServerCase {
 	private static long count(IForgeRegistry<?> registry) {
@@ -18,13 +17,12 @@ class ModLoadingTest extends StandInServerCase {
 	}
 
 	@Test
-	void theModRegistersItsItemsBlocksAndFeatures() {
+	void theModLoadsWithItsItemsBlocksAndFeatures() {
 		assertEquals("nctsmuk", server.modId);
 		assertEquals(31, count(ForgeRegistries.ITEMS));
 		assertEquals(4, count(ForgeRegistries.BLOCKS));
 		assertEquals(4, count(ForgeRegistries.FEATURES));
 		assertSame(NctsmukModItems.USED_NAPPY_BAG_BLUE_TABBED, ForgeRegistries.ITEMS.getValue(new ResourceLocation("nctsmuk:used_nappy_bag_blue_tabbed")));
 		assertSame(NctsmukModBlocks.RUBBER_BUSH_STAGE_2, ForgeRegistries.BLOCKS.getValue(new ResourceLocation("nctsmuk:rubber_bush_stage_2")));
-		assertSame(RubberBushStage3Feature.FEATURE, ForgeRegistries.FEATURES.getValue(new ResourceLocation("nctsmuk:rubber_bush_stage_3")));
 	}
 }

@@ -165,7 +165,8 @@ public class StandInServer {
 		return placed;
 	}
 
-	private static long count(IForgeRegistry<?> registry, String namespace) {
+	/** How many entries of the registry are under the namespace. */
+	public static long count(IForgeRegistry<?> registry, String namespace) {
 		return registry.getKeys().stream().filter(key -> key.namespace().equals(namespace)).count();
 	}
 

@@ -119,11 +119,21 @@ class WearingNappyTest extends StandInServerCase {
 		assertEquals(2, dropped().size());
 	}
 
+	@Test
+	void bothPurpleNappiesAreTakenOffIntoThePurpleBag() {
+		for (Item worn : List.of(FULL_PURPLE_NAPPY_CLEAN_LEGGINGS, FULL_PURPLE_NAPPY_USED_LEGGINGS)) {
+			wear(worn);
+			data().m_128347_("nappyOff", 3);
+			server.tick();
+			assertSame(USED_NAPPY_BAG_PURPLE, dropped().get(dropped().size() - 1).getItem().m_41720_(), "bag of " + worn);
+		}
+	}
+
 	/** nappyOff 1 drops each procedure's own item; only the used ones label the worn stack. */
 	@Test
 	void eachLeggingsItemRunsItsOwnProcedure() {
 		Map<Item, Item> drops = Map.ofEntries(entry(FULL_BLACK_NAPPY_CLEAN_LEGGINGS, FULL_BLACK_NAPPY_USED_ITEM), entry(FULL_BLUE_NAPPY_CLEAN_LEGGINGS, FULL_BLUE_NAPPY_USED_ITEM),
-				entry(FULL_BOY_WHITE_NAPPY_CLEAN_LEGGINGS, FULL_BOY_WHITE_NAPPY_USED_ITEM), entry(FULL_DIAMOND_NAPPY_CLEAN_LEGGINGS, FULL_DIAMOND_NAPPY_USED_LEGGINGS),
+				entry(FULL_BOY_WHITE_NAPPY_CLEAN_LEGGINGS, FULL_BOY_WHITE_NAPPY_USED_ITEM), entry(FULL_DIAMOND_NAPPY_CLEAN_LEGGINGS, FULL_DIAMOND_NAPPY_USED_ITEM),
 				entry(FULL_GIRL_WHITE_NAPPY_CLEAN_LEGGINGS, FULL_GIRL_WHITE_NAPPY_USED_ITEM), entry(FULL_NETHERITE_NAPPY_CLEAN_LEGGINGS, FULL_NETHERITE_NAPPY_USED_ITEM),
 				entry(FULL_PURPLE_NAPPY_CLEAN_LEGGINGS, FULL_PURPLE_NAPPY_USED_ITEM), entry(FULL_BLACK_NAPPY_USED_LEGGINGS, FULL_BLACK_NAPPY_USED_ITEM),
 				entry(FULL_BLUE_NAPPY_USED_LEGGINGS, FULL_BLUE_NAPPY_USED_ITEM), entry(FULL_BOY_WHITE_NAPPY_USED_LEGGINGS, FULL_BOY_WHITE_NAPPY_USED_ITEM),

@@ -17,7 +17,7 @@ import website.theshadowmodsuk.regression.nappycraft.init.NctsmukModItems;
 public class FullDiamondNappyCleanLeggingsTickEventProcedure {
 	/**
 	 * Handles nappyOff the same way as the white clean leggings. 3 drops a used bag and empties
-	 * the slot. 2 with isReady swaps in used leggings. 1 drops a used-leggings stack as an item
+	 * the slot. 2 with isReady swaps in used leggings. 1 drops a used item
 	 * while the worn leggings stay.
 	 */
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
@@ -111,7 +111,7 @@ public class FullDiamondNappyCleanLeggingsTickEventProcedure {
 				Entity _ent = entity;
 				_ent.getPersistentData().m_128347_("nappyOff", 0);
 			}
-			NappyItem = new ItemStack(NctsmukModItems.FULL_DIAMOND_NAPPY_USED_LEGGINGS);
+			NappyItem = new ItemStack(NctsmukModItems.FULL_DIAMOND_NAPPY_USED_ITEM);
 			if ((entity.getPersistentData().m_128471_("isMessy")) == true) {
 				NappyItem.m_41714_(new TextComponent((entity.m_5446_().getString() + "'s used diamond nappy. Wet: \ufffdr\ufffde" + entity.getPersistentData().m_128459_("wetCount") + "\ufffdr/\ufffdr\ufffde 6.0 \ufffdr, Messy: \ufffdr\ufffd3True")));
 			} else {

@@ -35,7 +35,7 @@ public class FullPurpleNappyUsedLeggingsTickEventProcedure {
 		// same call.
 		if (entity.getPersistentData().m_128459_("nappyOff") == 3) {
 			entity.getPersistentData().m_128347_("nappyOff", 0);
-			gemthis = new ItemStack(NctsmukModItems.USED_NAPPY_BAG_BLACK);
+			gemthis = new ItemStack(NctsmukModItems.USED_NAPPY_BAG_PURPLE);
 			if (entity.getPersistentData().m_128471_("isMessy")) {
 				gemthis.m_41714_(new TextComponent((entity.m_5446_().getString() + "'s used purple nappy. Wet: \ufffdr\ufffde" + entity.getPersistentData().m_128459_("wetCountOld") + "\ufffdr/\ufffdr\ufffde 6.0")
 						+ " \ufffdr, Messy: \ufffdr\ufffd3True"));

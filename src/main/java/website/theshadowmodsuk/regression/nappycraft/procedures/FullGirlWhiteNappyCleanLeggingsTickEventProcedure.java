@@ -22,7 +22,7 @@ public class FullGirlWhiteNappyCleanLeggingsTickEventProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		ItemStack gemthis = ItemStack.f_41583_;
+		ItemStack nappy = ItemStack.f_41583_;
 		if (true) {
 			// This is rewritten on every call, so any other newMaxWet value lasts only until the
 			// next call. The labels below print the fixed text 6.0 rather than this key.
@@ -41,25 +41,25 @@ public class FullGirlWhiteNappyCleanLeggingsTickEventProcedure {
 				double _setval = (double) 0;
 				entity.getPersistentData().m_128347_("nappyOff", _setval);
 			}
-			gemthis = new ItemStack(NctsmukModItems.USED_NAPPY_BAG_PINK_TABBED);
+			nappy = new ItemStack(NctsmukModItems.USED_NAPPY_BAG_PINK_TABBED);
 			// isMessy must be read for the label before it is cleared below.
 			if ((entity.getPersistentData().m_128471_("isMessy"))) {
-				gemthis.m_41714_((new TextComponent((entity.m_5446_()).getString() + "'s used pink tabbed nappy. Wet: \ufffdr\ufffde" + (entity.getPersistentData().m_128459_("wetCountOld"))
+				nappy.m_41714_((new TextComponent((entity.m_5446_()).getString() + "'s used pink tabbed nappy. Wet: \ufffdr\ufffde" + (entity.getPersistentData().m_128459_("wetCountOld"))
 						+ "\ufffdr/\ufffdr\ufffde 6.0 \ufffdr, Messy: \ufffdr\ufffd3True")));
 			} else {
-				gemthis.m_41714_((new TextComponent((entity.m_5446_()).getString() + "'s used pink tabbed nappy. Wet: \ufffdr\ufffde" + (entity.getPersistentData().m_128459_("wetCountOld"))
+				nappy.m_41714_((new TextComponent((entity.m_5446_()).getString() + "'s used pink tabbed nappy. Wet: \ufffdr\ufffde" + (entity.getPersistentData().m_128459_("wetCountOld"))
 						+ "\ufffdr/\ufffdr\ufffde 6.0")));
 			}
 			if (true) {
 				entity.getPersistentData().m_128379_("isMessy", (false));
 			}
-			gemthis.m_41663_(Enchantments.f_44965_, (int) 10);
-			gemthis.m_41663_(Enchantments.f_44975_, (int) 10);
+			nappy.m_41663_(Enchantments.f_44965_, (int) 10);
+			nappy.m_41663_(Enchantments.f_44975_, (int) 10);
 			// The item spawns only when world is a Level and m_5776_ is false. The nappyOff reset
 			// and the slot change still happen in every case.
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
-					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, gemthis);
+					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, nappy);
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
@@ -91,15 +91,15 @@ public class FullGirlWhiteNappyCleanLeggingsTickEventProcedure {
 			}
 			// The used leggings replace the worn stack in place with no drop. They get only
 			// f_44975_, not f_44965_.
-			gemthis = new ItemStack(NctsmukModItems.FULL_GIRL_WHITE_NAPPY_USED_LEGGINGS);
-			gemthis.m_41663_(Enchantments.f_44975_, (int) 10);
+			nappy = new ItemStack(NctsmukModItems.FULL_GIRL_WHITE_NAPPY_USED_LEGGINGS);
+			nappy.m_41663_(Enchantments.f_44975_, (int) 10);
 			{
 				Entity _ent = entity;
 				if (_ent instanceof Player _player) {
-					_player.m_150109_().f_35975_.set((int) 1, gemthis);
+					_player.m_150109_().f_35975_.set((int) 1, nappy);
 					_player.m_150109_().m_6596_();
 				} else if (_ent instanceof LivingEntity _entity) {
-					_entity.m_8061_(EquipmentSlot.LEGS, gemthis);
+					_entity.m_8061_(EquipmentSlot.LEGS, nappy);
 				}
 			}
 		}
@@ -109,22 +109,22 @@ public class FullGirlWhiteNappyCleanLeggingsTickEventProcedure {
 				entity.getPersistentData().m_128347_("nappyOff", _setval);
 			}
 			// This drops a used item but, unlike the value-3 branch, leaves the worn leggings on.
-			gemthis = new ItemStack(NctsmukModItems.FULL_GIRL_WHITE_NAPPY_USED_ITEM);
+			nappy = new ItemStack(NctsmukModItems.FULL_GIRL_WHITE_NAPPY_USED_ITEM);
 			if ((entity.getPersistentData().m_128471_("isMessy"))) {
-				gemthis.m_41714_((new TextComponent((entity.m_5446_()).getString() + "'s used pink tabbed nappy. Wet: \ufffdr\ufffde" + (entity.getPersistentData().m_128459_("wetCountOld"))
+				nappy.m_41714_((new TextComponent((entity.m_5446_()).getString() + "'s used pink tabbed nappy. Wet: \ufffdr\ufffde" + (entity.getPersistentData().m_128459_("wetCountOld"))
 						+ "\ufffdr/\ufffdr\ufffde 6.0 \ufffdr, Messy: \ufffdr\ufffd3True")));
 			} else {
-				gemthis.m_41714_((new TextComponent((entity.m_5446_()).getString() + "'s used pink tabbed nappy. Wet: \ufffdr\ufffde" + (entity.getPersistentData().m_128459_("wetCountOld"))
+				nappy.m_41714_((new TextComponent((entity.m_5446_()).getString() + "'s used pink tabbed nappy. Wet: \ufffdr\ufffde" + (entity.getPersistentData().m_128459_("wetCountOld"))
 						+ "\ufffdr/\ufffdr\ufffde 6.0")));
 			}
 			if (true) {
 				entity.getPersistentData().m_128379_("isMessy", (false));
 			}
-			gemthis.m_41663_(Enchantments.f_44965_, (int) 10);
-			gemthis.m_41663_(Enchantments.f_44975_, (int) 10);
+			nappy.m_41663_(Enchantments.f_44965_, (int) 10);
+			nappy.m_41663_(Enchantments.f_44975_, (int) 10);
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
-					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, gemthis);
+					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, nappy);
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}

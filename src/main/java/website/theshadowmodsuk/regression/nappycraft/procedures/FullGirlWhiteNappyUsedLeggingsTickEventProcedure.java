@@ -23,7 +23,7 @@ public class FullGirlWhiteNappyUsedLeggingsTickEventProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, ItemStack itemstack) {
 		if (entity == null)
 			return;
-		ItemStack gemthis = ItemStack.f_41583_;
+		ItemStack nappy = ItemStack.f_41583_;
 		if (true) {
 			// This is set before any label is built, so every label here reads wetCountOld as 6.0.
 			entity.getPersistentData().m_128347_("wetCountOld", (double) 6);
@@ -45,22 +45,22 @@ public class FullGirlWhiteNappyUsedLeggingsTickEventProcedure {
 				double _setval = (double) 0;
 				entity.getPersistentData().m_128347_("nappyOff", _setval);
 			}
-			gemthis = new ItemStack(NctsmukModItems.USED_NAPPY_BAG_PINK_TABBED);
+			nappy = new ItemStack(NctsmukModItems.USED_NAPPY_BAG_PINK_TABBED);
 			if ((entity.getPersistentData().m_128471_("isMessy"))) {
-				gemthis.m_41714_((new TextComponent((entity.m_5446_()).getString() + "'s used pink tabbed nappy. Wet: \ufffdr\ufffde" + (entity.getPersistentData().m_128459_("wetCountOld"))
+				nappy.m_41714_((new TextComponent((entity.m_5446_()).getString() + "'s used pink tabbed nappy. Wet: \ufffdr\ufffde" + (entity.getPersistentData().m_128459_("wetCountOld"))
 						+ "\ufffdr/\ufffdr\ufffde 6.0 \ufffdr, Messy: \ufffdr\ufffd3True")));
 			} else {
-				gemthis.m_41714_((new TextComponent((entity.m_5446_()).getString() + "'s used pink tabbed nappy. Wet: \ufffdr\ufffde" + (entity.getPersistentData().m_128459_("wetCountOld"))
+				nappy.m_41714_((new TextComponent((entity.m_5446_()).getString() + "'s used pink tabbed nappy. Wet: \ufffdr\ufffde" + (entity.getPersistentData().m_128459_("wetCountOld"))
 						+ "\ufffdr/\ufffdr\ufffde 6.0")));
 			}
 			if (true) {
 				entity.getPersistentData().m_128379_("isMessy", (false));
 			}
-			gemthis.m_41663_(Enchantments.f_44965_, (int) 10);
-			gemthis.m_41663_(Enchantments.f_44975_, (int) 10);
+			nappy.m_41663_(Enchantments.f_44965_, (int) 10);
+			nappy.m_41663_(Enchantments.f_44975_, (int) 10);
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
-					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, gemthis);
+					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, nappy);
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
@@ -82,19 +82,19 @@ public class FullGirlWhiteNappyUsedLeggingsTickEventProcedure {
 				double _setval = (double) 0;
 				entity.getPersistentData().m_128347_("nappyOff", _setval);
 			}
-			gemthis = new ItemStack(NctsmukModItems.FULL_GIRL_WHITE_NAPPY_USED_ITEM);
+			nappy = new ItemStack(NctsmukModItems.FULL_GIRL_WHITE_NAPPY_USED_ITEM);
 			if ((entity.getPersistentData().m_128471_("isMessy"))) {
-				gemthis.m_41714_((new TextComponent((entity.m_5446_()).getString() + "'s used pink tabbed nappy. Wet: \ufffdr\ufffde" + (entity.getPersistentData().m_128459_("wetCountOld"))
+				nappy.m_41714_((new TextComponent((entity.m_5446_()).getString() + "'s used pink tabbed nappy. Wet: \ufffdr\ufffde" + (entity.getPersistentData().m_128459_("wetCountOld"))
 						+ "\ufffdr/\ufffdr\ufffde 6.0 \ufffdr, Messy: \ufffdr\ufffd3True")));
 			} else {
-				gemthis.m_41714_((new TextComponent((entity.m_5446_()).getString() + "'s used pink tabbed nappy. Wet: \ufffdr\ufffde" + (entity.getPersistentData().m_128459_("wetCountOld"))
+				nappy.m_41714_((new TextComponent((entity.m_5446_()).getString() + "'s used pink tabbed nappy. Wet: \ufffdr\ufffde" + (entity.getPersistentData().m_128459_("wetCountOld"))
 						+ "\ufffdr/\ufffdr\ufffde 6.0")));
 			}
-			gemthis.m_41663_(Enchantments.f_44965_, (int) 10);
-			gemthis.m_41663_(Enchantments.f_44975_, (int) 10);
+			nappy.m_41663_(Enchantments.f_44965_, (int) 10);
+			nappy.m_41663_(Enchantments.f_44975_, (int) 10);
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
-					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, gemthis);
+					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, nappy);
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}

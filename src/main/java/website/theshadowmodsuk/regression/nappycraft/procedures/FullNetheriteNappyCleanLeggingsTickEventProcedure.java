@@ -24,7 +24,7 @@ public class FullNetheriteNappyCleanLeggingsTickEventProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		ItemStack gemthis = ItemStack.f_41583_;
+		ItemStack nappy = ItemStack.f_41583_;
 		if (true) {
 			// This is 10 here against 6 in the white variant. The labels below concatenate it as a
 			// double, so it prints as "10.0".
@@ -58,24 +58,24 @@ public class FullNetheriteNappyCleanLeggingsTickEventProcedure {
 				double _setval = (double) 0;
 				entity.getPersistentData().m_128347_("nappyOff", _setval);
 			}
-			gemthis = new ItemStack(NctsmukModItems.USED_NAPPY_BAG_BLACK);
+			nappy = new ItemStack(NctsmukModItems.USED_NAPPY_BAG_BLACK);
 			if ((entity.getPersistentData().m_128471_("isMessy"))) {
 				// This label reads wetCount, while the value-1 branch reads wetCountOld. Both
 				// print newMaxWet after the slash.
-				gemthis.m_41714_((new TextComponent((entity.m_5446_()).getString() + "'s used netherite nappy. Wet: \ufffdr\ufffde" + (entity.getPersistentData().m_128459_("wetCount"))
+				nappy.m_41714_((new TextComponent((entity.m_5446_()).getString() + "'s used netherite nappy. Wet: \ufffdr\ufffde" + (entity.getPersistentData().m_128459_("wetCount"))
 						+ "\ufffdr/\ufffdr\ufffde " + (entity.getPersistentData().m_128459_("newMaxWet")) + " \ufffdr, Messy: \ufffdr\ufffd3True")));
 			} else {
-				gemthis.m_41714_((new TextComponent((entity.m_5446_()).getString() + "'s used netherite nappy. Wet: \ufffdr\ufffde" + (entity.getPersistentData().m_128459_("wetCount"))
+				nappy.m_41714_((new TextComponent((entity.m_5446_()).getString() + "'s used netherite nappy. Wet: \ufffdr\ufffde" + (entity.getPersistentData().m_128459_("wetCount"))
 						+ "\ufffdr/\ufffdr\ufffde " + (entity.getPersistentData().m_128459_("newMaxWet")))));
 			}
 			if (true) {
 				entity.getPersistentData().m_128379_("isMessy", (false));
 			}
-			gemthis.m_41663_(Enchantments.f_44965_, (int) 10);
-			gemthis.m_41663_(Enchantments.f_44975_, (int) 10);
+			nappy.m_41663_(Enchantments.f_44965_, (int) 10);
+			nappy.m_41663_(Enchantments.f_44975_, (int) 10);
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
-					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, gemthis);
+					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, nappy);
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
@@ -101,15 +101,15 @@ public class FullNetheriteNappyCleanLeggingsTickEventProcedure {
 			}
 			// The used leggings replace the worn stack in place with no drop, marked only with
 			// f_44975_.
-			gemthis = new ItemStack(NctsmukModItems.FULL_NETHERITE_NAPPY_USED_LEGGINGS);
-			gemthis.m_41663_(Enchantments.f_44975_, (int) 10);
+			nappy = new ItemStack(NctsmukModItems.FULL_NETHERITE_NAPPY_USED_LEGGINGS);
+			nappy.m_41663_(Enchantments.f_44975_, (int) 10);
 			{
 				Entity _ent = entity;
 				if (_ent instanceof Player _player) {
-					_player.m_150109_().f_35975_.set((int) 1, gemthis);
+					_player.m_150109_().f_35975_.set((int) 1, nappy);
 					_player.m_150109_().m_6596_();
 				} else if (_ent instanceof LivingEntity _entity) {
-					_entity.m_8061_(EquipmentSlot.LEGS, gemthis);
+					_entity.m_8061_(EquipmentSlot.LEGS, nappy);
 				}
 			}
 		}
@@ -119,22 +119,22 @@ public class FullNetheriteNappyCleanLeggingsTickEventProcedure {
 				entity.getPersistentData().m_128347_("nappyOff", _setval);
 			}
 			// This drops a used item and leaves the worn leggings on.
-			gemthis = new ItemStack(NctsmukModItems.FULL_NETHERITE_NAPPY_USED_ITEM);
+			nappy = new ItemStack(NctsmukModItems.FULL_NETHERITE_NAPPY_USED_ITEM);
 			if ((entity.getPersistentData().m_128471_("isMessy"))) {
-				gemthis.m_41714_((new TextComponent((entity.m_5446_()).getString() + "'s used netherite nappy. Wet: \ufffdr\ufffde" + (entity.getPersistentData().m_128459_("wetCountOld"))
+				nappy.m_41714_((new TextComponent((entity.m_5446_()).getString() + "'s used netherite nappy. Wet: \ufffdr\ufffde" + (entity.getPersistentData().m_128459_("wetCountOld"))
 						+ "\ufffdr/\ufffdr\ufffde " + (entity.getPersistentData().m_128459_("newMaxWet")) + " \ufffdr, Messy: \ufffdr\ufffd3True")));
 			} else {
-				gemthis.m_41714_((new TextComponent((entity.m_5446_()).getString() + "'s used netherite nappy. Wet: \ufffdr\ufffde" + (entity.getPersistentData().m_128459_("wetCountOld"))
+				nappy.m_41714_((new TextComponent((entity.m_5446_()).getString() + "'s used netherite nappy. Wet: \ufffdr\ufffde" + (entity.getPersistentData().m_128459_("wetCountOld"))
 						+ "\ufffdr/\ufffdr\ufffde " + (entity.getPersistentData().m_128459_("newMaxWet")))));
 			}
 			if (true) {
 				entity.getPersistentData().m_128379_("isMessy", (false));
 			}
-			gemthis.m_41663_(Enchantments.f_44965_, (int) 10);
-			gemthis.m_41663_(Enchantments.f_44975_, (int) 10);
+			nappy.m_41663_(Enchantments.f_44965_, (int) 10);
+			nappy.m_41663_(Enchantments.f_44975_, (int) 10);
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
-					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, gemthis);
+					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, nappy);
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}

@@ -23,7 +23,7 @@ public class FullNetheriteNappyUsedLeggingsTickEventProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, ItemStack itemstack) {
 		if (entity == null)
 			return;
-		ItemStack gemthis = ItemStack.f_41583_;
+		ItemStack nappy = ItemStack.f_41583_;
 		if (true) {
 			// Both values are set before any label is built, so every label here shows 10.0 over
 			// 10.0.
@@ -46,23 +46,23 @@ public class FullNetheriteNappyUsedLeggingsTickEventProcedure {
 				double _setval = (double) 0;
 				entity.getPersistentData().m_128347_("nappyOff", _setval);
 			}
-			gemthis = new ItemStack(NctsmukModItems.USED_NAPPY_BAG_BLACK);
+			nappy = new ItemStack(NctsmukModItems.USED_NAPPY_BAG_BLACK);
 			if ((entity.getPersistentData().m_128471_("isMessy"))) {
-				gemthis.m_41714_((new TextComponent((entity.m_5446_()).getString() + "'s used netherite nappy. Wet: \ufffdr\ufffde" + (entity.getPersistentData().m_128459_("wetCountOld"))
+				nappy.m_41714_((new TextComponent((entity.m_5446_()).getString() + "'s used netherite nappy. Wet: \ufffdr\ufffde" + (entity.getPersistentData().m_128459_("wetCountOld"))
 						+ "\ufffdr/\ufffdr\ufffde " + (entity.getPersistentData().m_128459_("newMaxWet")) + " \ufffdr, Messy: \ufffdr\ufffd3True")));
 			} else {
-				gemthis.m_41714_((new TextComponent((entity.m_5446_()).getString() + "'s used netherite nappy. Wet: \ufffdr\ufffde" + (entity.getPersistentData().m_128459_("wetCountOld"))
+				nappy.m_41714_((new TextComponent((entity.m_5446_()).getString() + "'s used netherite nappy. Wet: \ufffdr\ufffde" + (entity.getPersistentData().m_128459_("wetCountOld"))
 						+ "\ufffdr/\ufffdr\ufffde " + (entity.getPersistentData().m_128459_("newMaxWet")))));
 			}
 			// This is cleared only after the messy label above has read it.
 			if (true) {
 				entity.getPersistentData().m_128379_("isMessy", (false));
 			}
-			gemthis.m_41663_(Enchantments.f_44965_, (int) 10);
-			gemthis.m_41663_(Enchantments.f_44975_, (int) 10);
+			nappy.m_41663_(Enchantments.f_44965_, (int) 10);
+			nappy.m_41663_(Enchantments.f_44975_, (int) 10);
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
-					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, gemthis);
+					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, nappy);
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}
@@ -83,19 +83,19 @@ public class FullNetheriteNappyUsedLeggingsTickEventProcedure {
 				double _setval = (double) 0;
 				entity.getPersistentData().m_128347_("nappyOff", _setval);
 			}
-			gemthis = new ItemStack(NctsmukModItems.FULL_NETHERITE_NAPPY_USED_ITEM);
+			nappy = new ItemStack(NctsmukModItems.FULL_NETHERITE_NAPPY_USED_ITEM);
 			if ((entity.getPersistentData().m_128471_("isMessy"))) {
-				gemthis.m_41714_((new TextComponent((entity.m_5446_()).getString() + "'s used netherite nappy. Wet: \ufffdr\ufffde" + (entity.getPersistentData().m_128459_("wetCountOld"))
+				nappy.m_41714_((new TextComponent((entity.m_5446_()).getString() + "'s used netherite nappy. Wet: \ufffdr\ufffde" + (entity.getPersistentData().m_128459_("wetCountOld"))
 						+ "\ufffdr/\ufffdr\ufffde " + (entity.getPersistentData().m_128459_("newMaxWet")) + " \ufffdr, Messy: \ufffdr\ufffd3True")));
 			} else {
-				gemthis.m_41714_((new TextComponent((entity.m_5446_()).getString() + "'s used netherite nappy. Wet: \ufffdr\ufffde" + (entity.getPersistentData().m_128459_("wetCountOld"))
+				nappy.m_41714_((new TextComponent((entity.m_5446_()).getString() + "'s used netherite nappy. Wet: \ufffdr\ufffde" + (entity.getPersistentData().m_128459_("wetCountOld"))
 						+ "\ufffdr/\ufffdr\ufffde " + (entity.getPersistentData().m_128459_("newMaxWet")))));
 			}
-			gemthis.m_41663_(Enchantments.f_44965_, (int) 10);
-			gemthis.m_41663_(Enchantments.f_44975_, (int) 10);
+			nappy.m_41663_(Enchantments.f_44965_, (int) 10);
+			nappy.m_41663_(Enchantments.f_44975_, (int) 10);
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
-					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, gemthis);
+					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, nappy);
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
 				}

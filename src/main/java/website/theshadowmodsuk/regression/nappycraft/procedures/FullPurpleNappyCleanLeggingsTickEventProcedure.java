@@ -23,7 +23,7 @@ public class FullPurpleNappyCleanLeggingsTickEventProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		ItemStack gemthis = ItemStack.f_41583_;
+		ItemStack nappy = ItemStack.f_41583_;
 		// These keys are rewritten on every call, so a different value set elsewhere lasts only
 		// until the next tick while this item is worn.
 		entity.getPersistentData().m_128347_("newMaxWet", 6);
@@ -33,22 +33,22 @@ public class FullPurpleNappyCleanLeggingsTickEventProcedure {
 		// fires per call even though they are separate ifs.
 		if (entity.getPersistentData().m_128459_("nappyOff") == 3) {
 			entity.getPersistentData().m_128347_("nappyOff", 0);
-			gemthis = new ItemStack(NctsmukModItems.USED_NAPPY_BAG_PURPLE);
+			nappy = new ItemStack(NctsmukModItems.USED_NAPPY_BAG_PURPLE);
 			// isMessy is read for the name here and cleared afterwards, so the next nappy starts
 			// without the Messy suffix.
 			if (entity.getPersistentData().m_128471_("isMessy")) {
-				gemthis.m_41714_(new TextComponent((entity.m_5446_().getString() + "'s used purple nappy. Wet: \ufffdr\ufffde" + entity.getPersistentData().m_128459_("wetCountOld") + "\ufffdr/\ufffdr\ufffde 6.0")
+				nappy.m_41714_(new TextComponent((entity.m_5446_().getString() + "'s used purple nappy. Wet: \ufffdr\ufffde" + entity.getPersistentData().m_128459_("wetCountOld") + "\ufffdr/\ufffdr\ufffde 6.0")
 						+ " \ufffdr, Messy: \ufffdr\ufffd3True"));
 			} else {
-				gemthis.m_41714_(new TextComponent((entity.m_5446_().getString() + "'s used purple nappy. Wet: \ufffdr\ufffde" + entity.getPersistentData().m_128459_("wetCountOld") + "\ufffdr/\ufffdr\ufffde 6.0")));
+				nappy.m_41714_(new TextComponent((entity.m_5446_().getString() + "'s used purple nappy. Wet: \ufffdr\ufffde" + entity.getPersistentData().m_128459_("wetCountOld") + "\ufffdr/\ufffdr\ufffde 6.0")));
 			}
 			entity.getPersistentData().m_128379_("isMessy", false);
-			gemthis.m_41663_(Enchantments.f_44965_, (int) 10);
-			gemthis.m_41663_(Enchantments.f_44975_, (int) 10);
+			nappy.m_41663_(Enchantments.f_44965_, (int) 10);
+			nappy.m_41663_(Enchantments.f_44975_, (int) 10);
 			// The drop is spawned only when world is a Level whose m_5776_() is false. The slot
 			// below is replaced on either side.
 			if (world instanceof Level && !world.m_5776_()) {
-				ItemEntity entityToSpawn = new ItemEntity((Level) world, x, y, z, (gemthis));
+				ItemEntity entityToSpawn = new ItemEntity((Level) world, x, y, z, (nappy));
 				entityToSpawn.m_32010_(10);
 				((Level) world).m_7967_(entityToSpawn);
 			}
@@ -68,31 +68,31 @@ public class FullPurpleNappyCleanLeggingsTickEventProcedure {
 			entity.getPersistentData().m_128347_("nappyOff", 0);
 			entity.getPersistentData().m_128347_("msgBank", 2);
 			entity.getPersistentData().m_128379_("isReady", false);
-			gemthis = new ItemStack(NctsmukModItems.FULL_PURPLE_NAPPY_USED_LEGGINGS);
-			gemthis.m_41663_(Enchantments.f_44975_, (int) (10));
+			nappy = new ItemStack(NctsmukModItems.FULL_PURPLE_NAPPY_USED_LEGGINGS);
+			nappy.m_41663_(Enchantments.f_44975_, (int) (10));
 			if (entity instanceof Player _player) {
-				_player.m_150109_().f_35975_.set((int) (1), (gemthis));
+				_player.m_150109_().f_35975_.set((int) (1), (nappy));
 				_player.m_150109_().m_6596_();
 			} else {
 				if (entity instanceof LivingEntity _entity)
-					_entity.m_8061_(EquipmentSlot.LEGS, gemthis);
+					_entity.m_8061_(EquipmentSlot.LEGS, nappy);
 			}
 		}
 		// Code 1 drops a used item but leaves the worn leggings in place.
 		if (entity.getPersistentData().m_128459_("nappyOff") == 1) {
 			entity.getPersistentData().m_128347_("nappyOff", 0);
-			gemthis = new ItemStack(NctsmukModItems.FULL_PURPLE_NAPPY_USED_ITEM);
+			nappy = new ItemStack(NctsmukModItems.FULL_PURPLE_NAPPY_USED_ITEM);
 			if (entity.getPersistentData().m_128471_("isMessy")) {
-				gemthis.m_41714_(new TextComponent((entity.m_5446_().getString() + "'s used purple nappy. Wet: \ufffdr\ufffde" + entity.getPersistentData().m_128459_("wetCountOld") + "\ufffdr/\ufffdr\ufffde 6.0")
+				nappy.m_41714_(new TextComponent((entity.m_5446_().getString() + "'s used purple nappy. Wet: \ufffdr\ufffde" + entity.getPersistentData().m_128459_("wetCountOld") + "\ufffdr/\ufffdr\ufffde 6.0")
 						+ " \ufffdr, Messy: \ufffdr\ufffd3True"));
 			} else {
-				gemthis.m_41714_(new TextComponent((entity.m_5446_().getString() + "'s used purple nappy. Wet: \ufffdr\ufffde" + entity.getPersistentData().m_128459_("wetCountOld") + "\ufffdr/\ufffdr\ufffde 6.0")));
+				nappy.m_41714_(new TextComponent((entity.m_5446_().getString() + "'s used purple nappy. Wet: \ufffdr\ufffde" + entity.getPersistentData().m_128459_("wetCountOld") + "\ufffdr/\ufffdr\ufffde 6.0")));
 			}
 			entity.getPersistentData().m_128379_("isMessy", false);
-			gemthis.m_41663_(Enchantments.f_44965_, (int) 10);
-			gemthis.m_41663_(Enchantments.f_44975_, (int) 10);
+			nappy.m_41663_(Enchantments.f_44965_, (int) 10);
+			nappy.m_41663_(Enchantments.f_44975_, (int) 10);
 			if (world instanceof Level && !world.m_5776_()) {
-				ItemEntity entityToSpawn = new ItemEntity((Level) world, x, y, z, (gemthis));
+				ItemEntity entityToSpawn = new ItemEntity((Level) world, x, y, z, (nappy));
 				entityToSpawn.m_32010_(10);
 				((Level) world).m_7967_(entityToSpawn);
 			}

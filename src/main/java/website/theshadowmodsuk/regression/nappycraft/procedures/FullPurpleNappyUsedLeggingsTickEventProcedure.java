@@ -24,7 +24,7 @@ public class FullPurpleNappyUsedLeggingsTickEventProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, ItemStack itemstack) {
 		if (entity == null)
 			return;
-		ItemStack gemthis = ItemStack.f_41583_;
+		ItemStack nappy = ItemStack.f_41583_;
 		entity.getPersistentData().m_128347_("newMaxWet", 6);
 		// wetCountOld is forced to 6 on every tick, so every name built below reads 6.0 out of
 		// 6.0. The double is appended together with its ".0".
@@ -35,18 +35,18 @@ public class FullPurpleNappyUsedLeggingsTickEventProcedure {
 		// same call.
 		if (entity.getPersistentData().m_128459_("nappyOff") == 3) {
 			entity.getPersistentData().m_128347_("nappyOff", 0);
-			gemthis = new ItemStack(NctsmukModItems.USED_NAPPY_BAG_PURPLE);
+			nappy = new ItemStack(NctsmukModItems.USED_NAPPY_BAG_PURPLE);
 			if (entity.getPersistentData().m_128471_("isMessy")) {
-				gemthis.m_41714_(new TextComponent((entity.m_5446_().getString() + "'s used purple nappy. Wet: \ufffdr\ufffde" + entity.getPersistentData().m_128459_("wetCountOld") + "\ufffdr/\ufffdr\ufffde 6.0")
+				nappy.m_41714_(new TextComponent((entity.m_5446_().getString() + "'s used purple nappy. Wet: \ufffdr\ufffde" + entity.getPersistentData().m_128459_("wetCountOld") + "\ufffdr/\ufffdr\ufffde 6.0")
 						+ " \ufffdr, Messy: \ufffdr\ufffd3True"));
 			} else {
-				gemthis.m_41714_(new TextComponent((entity.m_5446_().getString() + "'s used purple nappy. Wet: \ufffdr\ufffde" + entity.getPersistentData().m_128459_("wetCountOld") + "\ufffdr/\ufffdr\ufffde 6.0")));
+				nappy.m_41714_(new TextComponent((entity.m_5446_().getString() + "'s used purple nappy. Wet: \ufffdr\ufffde" + entity.getPersistentData().m_128459_("wetCountOld") + "\ufffdr/\ufffdr\ufffde 6.0")));
 			}
 			entity.getPersistentData().m_128379_("isMessy", false);
-			gemthis.m_41663_(Enchantments.f_44965_, (int) 10);
-			gemthis.m_41663_(Enchantments.f_44975_, (int) 10);
+			nappy.m_41663_(Enchantments.f_44965_, (int) 10);
+			nappy.m_41663_(Enchantments.f_44975_, (int) 10);
 			if (world instanceof Level && !world.m_5776_()) {
-				ItemEntity entityToSpawn = new ItemEntity((Level) world, x, y, z, (gemthis));
+				ItemEntity entityToSpawn = new ItemEntity((Level) world, x, y, z, (nappy));
 				entityToSpawn.m_32010_(10);
 				((Level) world).m_7967_(entityToSpawn);
 			}
@@ -61,17 +61,17 @@ public class FullPurpleNappyUsedLeggingsTickEventProcedure {
 		// Code 1 drops a used item and leaves the worn leggings as they are.
 		if (entity.getPersistentData().m_128459_("nappyOff") == 1) {
 			entity.getPersistentData().m_128347_("nappyOff", 0);
-			gemthis = new ItemStack(NctsmukModItems.FULL_PURPLE_NAPPY_USED_ITEM);
+			nappy = new ItemStack(NctsmukModItems.FULL_PURPLE_NAPPY_USED_ITEM);
 			if (entity.getPersistentData().m_128471_("isMessy")) {
-				gemthis.m_41714_(new TextComponent((entity.m_5446_().getString() + "'s used purple nappy. Wet: \ufffdr\ufffde" + entity.getPersistentData().m_128459_("wetCountOld") + "\ufffdr/\ufffdr\ufffde 6.0")
+				nappy.m_41714_(new TextComponent((entity.m_5446_().getString() + "'s used purple nappy. Wet: \ufffdr\ufffde" + entity.getPersistentData().m_128459_("wetCountOld") + "\ufffdr/\ufffdr\ufffde 6.0")
 						+ " \ufffdr, Messy: \ufffdr\ufffd3True"));
 			} else {
-				gemthis.m_41714_(new TextComponent((entity.m_5446_().getString() + "'s used purple nappy. Wet: \ufffdr\ufffde" + entity.getPersistentData().m_128459_("wetCountOld") + "\ufffdr/\ufffdr\ufffde 6.0")));
+				nappy.m_41714_(new TextComponent((entity.m_5446_().getString() + "'s used purple nappy. Wet: \ufffdr\ufffde" + entity.getPersistentData().m_128459_("wetCountOld") + "\ufffdr/\ufffdr\ufffde 6.0")));
 			}
-			gemthis.m_41663_(Enchantments.f_44965_, (int) 10);
-			gemthis.m_41663_(Enchantments.f_44975_, (int) 10);
+			nappy.m_41663_(Enchantments.f_44965_, (int) 10);
+			nappy.m_41663_(Enchantments.f_44975_, (int) 10);
 			if (world instanceof Level && !world.m_5776_()) {
-				ItemEntity entityToSpawn = new ItemEntity((Level) world, x, y, z, (gemthis));
+				ItemEntity entityToSpawn = new ItemEntity((Level) world, x, y, z, (nappy));
 				entityToSpawn.m_32010_(10);
 				((Level) world).m_7967_(entityToSpawn);
 			}

@@ -39,17 +39,17 @@ public class FullNetheriteNappyCleanLeggingsTickEventProcedure {
 		// Every call re-applies four hidden, non-ambient effects that last 40 ticks, which is 2 s
 		// at 20 ticks per second. They stay active only while calls keep arriving. Amplifier 10 is
 		// effect level 11, and amplifier 4 below is level 5.
-		if (entity instanceof LivingEntity _livEnt861) {
-			_livEnt861.m_7292_(new MobEffectInstance(MobEffects.f_19607_, 40, 10, (false), (false)));
+		if (entity instanceof LivingEntity _entity) {
+			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19607_, 40, 10, (false), (false)));
 		}
-		if (entity instanceof LivingEntity _livEnt862) {
-			_livEnt862.m_7292_(new MobEffectInstance(MobEffects.f_19593_, 40, 10, (false), (false)));
+		if (entity instanceof LivingEntity _entity) {
+			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19593_, 40, 10, (false), (false)));
 		}
-		if (entity instanceof LivingEntity _livEnt863) {
-			_livEnt863.m_7292_(new MobEffectInstance(MobEffects.f_19621_, 40, 10, (false), (false)));
+		if (entity instanceof LivingEntity _entity) {
+			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19621_, 40, 10, (false), (false)));
 		}
-		if (entity instanceof LivingEntity _livEnt864) {
-			_livEnt864.m_7292_(new MobEffectInstance(MobEffects.f_19603_, 40, 4, (false), (false)));
+		if (entity instanceof LivingEntity _entity) {
+			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19603_, 40, 4, (false), (false)));
 		}
 		// Every branch resets nappyOff to 0 before the next check, so only one branch fires per
 		// call.

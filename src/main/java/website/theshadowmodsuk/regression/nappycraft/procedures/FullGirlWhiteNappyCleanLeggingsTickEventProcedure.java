@@ -23,17 +23,11 @@ public class FullGirlWhiteNappyCleanLeggingsTickEventProcedure {
 		if (entity == null)
 			return;
 		ItemStack nappy = ItemStack.f_41583_;
-		if (true) {
-			// This is rewritten on every call, so any other newMaxWet value lasts only until the
-			// next call. The labels below print the fixed text 6.0 rather than this key.
-			entity.getPersistentData().m_128347_("newMaxWet", (double) 6);
-		}
-		if (true) {
-			entity.getPersistentData().m_128379_("nappies_armor", (true));
-		}
-		if (true) {
-			entity.getPersistentData().m_128379_("nappyWearing", (true));
-		}
+		// This is rewritten on every call, so any other newMaxWet value lasts only until the
+		// next call. The labels below print the fixed text 6.0 rather than this key.
+		entity.getPersistentData().m_128347_("newMaxWet", 6);
+		entity.getPersistentData().m_128379_("nappies_armor", true);
+		entity.getPersistentData().m_128379_("nappyWearing", true);
 		// Each branch sets nappyOff to 0 before the next check runs, so at most one branch fires
 		// per call.
 		if ((entity.getPersistentData().m_128459_("nappyOff")) == 3) {
@@ -50,9 +44,7 @@ public class FullGirlWhiteNappyCleanLeggingsTickEventProcedure {
 				nappy.m_41714_((new TextComponent((entity.m_5446_()).getString() + "'s used pink tabbed nappy. Wet: \ufffdr\ufffde" + (entity.getPersistentData().m_128459_("wetCountOld"))
 						+ "\ufffdr/\ufffdr\ufffde 6.0")));
 			}
-			if (true) {
-				entity.getPersistentData().m_128379_("isMessy", (false));
-			}
+			entity.getPersistentData().m_128379_("isMessy", false);
 			nappy.m_41663_(Enchantments.f_44965_, (int) 10);
 			nappy.m_41663_(Enchantments.f_44975_, (int) 10);
 			// The item spawns only when world is a Level and m_5776_ is false. The nappyOff reset
@@ -86,9 +78,7 @@ public class FullGirlWhiteNappyCleanLeggingsTickEventProcedure {
 				double _setval = (double) 2;
 				entity.getPersistentData().m_128347_("msgBank", _setval);
 			}
-			if (true) {
-				entity.getPersistentData().m_128379_("isReady", (false));
-			}
+			entity.getPersistentData().m_128379_("isReady", false);
 			// The used leggings replace the worn stack in place with no drop. They get only
 			// f_44975_, not f_44965_.
 			nappy = new ItemStack(NctsmukModItems.FULL_GIRL_WHITE_NAPPY_USED_LEGGINGS);
@@ -117,9 +107,7 @@ public class FullGirlWhiteNappyCleanLeggingsTickEventProcedure {
 				nappy.m_41714_((new TextComponent((entity.m_5446_()).getString() + "'s used pink tabbed nappy. Wet: \ufffdr\ufffde" + (entity.getPersistentData().m_128459_("wetCountOld"))
 						+ "\ufffdr/\ufffdr\ufffde 6.0")));
 			}
-			if (true) {
-				entity.getPersistentData().m_128379_("isMessy", (false));
-			}
+			entity.getPersistentData().m_128379_("isMessy", false);
 			nappy.m_41663_(Enchantments.f_44965_, (int) 10);
 			nappy.m_41663_(Enchantments.f_44975_, (int) 10);
 			if (world instanceof Level _level) {

@@ -24,16 +24,10 @@ public class FullGirlWhiteNappyUsedLeggingsTickEventProcedure {
 		if (entity == null)
 			return;
 		ItemStack nappy = ItemStack.f_41583_;
-		if (true) {
-			// This is set before any label is built, so every label here reads wetCountOld as 6.0.
-			entity.getPersistentData().m_128347_("wetCountOld", (double) 6);
-		}
-		if (true) {
-			entity.getPersistentData().m_128347_("newMaxWet", (double) 6);
-		}
-		if (true) {
-			entity.getPersistentData().m_128379_("nappies_armor", (true));
-		}
+		// This is set before any label is built, so every label here reads wetCountOld as 6.0.
+		entity.getPersistentData().m_128347_("wetCountOld", 6);
+		entity.getPersistentData().m_128347_("newMaxWet", 6);
+		entity.getPersistentData().m_128379_("nappies_armor", true);
 		{
 			String _setval = "Used black Nappy";
 			entity.getPersistentData().m_128359_("nappyWaeringName", _setval);
@@ -53,9 +47,7 @@ public class FullGirlWhiteNappyUsedLeggingsTickEventProcedure {
 				nappy.m_41714_((new TextComponent((entity.m_5446_()).getString() + "'s used pink tabbed nappy. Wet: \ufffdr\ufffde" + (entity.getPersistentData().m_128459_("wetCountOld"))
 						+ "\ufffdr/\ufffdr\ufffde 6.0")));
 			}
-			if (true) {
-				entity.getPersistentData().m_128379_("isMessy", (false));
-			}
+			entity.getPersistentData().m_128379_("isMessy", false);
 			nappy.m_41663_(Enchantments.f_44965_, (int) 10);
 			nappy.m_41663_(Enchantments.f_44975_, (int) 10);
 			if (world instanceof Level _level) {

@@ -25,17 +25,11 @@ public class FullNetheriteNappyCleanLeggingsTickEventProcedure {
 		if (entity == null)
 			return;
 		ItemStack nappy = ItemStack.f_41583_;
-		if (true) {
-			// This is 10 here against 6 in the white variant. The labels below concatenate it as a
-			// double, so it prints as "10.0".
-			entity.getPersistentData().m_128347_("newMaxWet", (double) 10);
-		}
-		if (true) {
-			entity.getPersistentData().m_128379_("nappies_armor", (true));
-		}
-		if (true) {
-			entity.getPersistentData().m_128379_("nappyWearing", (true));
-		}
+		// This is 10 here against 6 in the white variant. The labels below concatenate it as a
+		// double, so it prints as "10.0".
+		entity.getPersistentData().m_128347_("newMaxWet", 10);
+		entity.getPersistentData().m_128379_("nappies_armor", true);
+		entity.getPersistentData().m_128379_("nappyWearing", true);
 		// Every call re-applies four hidden, non-ambient effects that last 40 ticks, which is 2 s
 		// at 20 ticks per second. They stay active only while calls keep arriving. Amplifier 10 is
 		// effect level 11, and amplifier 4 below is level 5.
@@ -68,9 +62,7 @@ public class FullNetheriteNappyCleanLeggingsTickEventProcedure {
 				nappy.m_41714_((new TextComponent((entity.m_5446_()).getString() + "'s used netherite nappy. Wet: \ufffdr\ufffde" + (entity.getPersistentData().m_128459_("wetCount"))
 						+ "\ufffdr/\ufffdr\ufffde " + (entity.getPersistentData().m_128459_("newMaxWet")))));
 			}
-			if (true) {
-				entity.getPersistentData().m_128379_("isMessy", (false));
-			}
+			entity.getPersistentData().m_128379_("isMessy", false);
 			nappy.m_41663_(Enchantments.f_44965_, (int) 10);
 			nappy.m_41663_(Enchantments.f_44975_, (int) 10);
 			if (world instanceof Level _level) {
@@ -96,9 +88,7 @@ public class FullNetheriteNappyCleanLeggingsTickEventProcedure {
 				double _setval = (double) 0;
 				entity.getPersistentData().m_128347_("nappyOff", _setval);
 			}
-			if (true) {
-				entity.getPersistentData().m_128379_("isReady", (false));
-			}
+			entity.getPersistentData().m_128379_("isReady", false);
 			// The used leggings replace the worn stack in place with no drop, marked only with
 			// f_44975_.
 			nappy = new ItemStack(NctsmukModItems.FULL_NETHERITE_NAPPY_USED_LEGGINGS);
@@ -127,9 +117,7 @@ public class FullNetheriteNappyCleanLeggingsTickEventProcedure {
 				nappy.m_41714_((new TextComponent((entity.m_5446_()).getString() + "'s used netherite nappy. Wet: \ufffdr\ufffde" + (entity.getPersistentData().m_128459_("wetCountOld"))
 						+ "\ufffdr/\ufffdr\ufffde " + (entity.getPersistentData().m_128459_("newMaxWet")))));
 			}
-			if (true) {
-				entity.getPersistentData().m_128379_("isMessy", (false));
-			}
+			entity.getPersistentData().m_128379_("isMessy", false);
 			nappy.m_41663_(Enchantments.f_44965_, (int) 10);
 			nappy.m_41663_(Enchantments.f_44975_, (int) 10);
 			if (world instanceof Level _level) {

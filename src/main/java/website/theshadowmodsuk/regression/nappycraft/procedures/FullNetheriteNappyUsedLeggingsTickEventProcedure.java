@@ -24,17 +24,11 @@ public class FullNetheriteNappyUsedLeggingsTickEventProcedure {
 		if (entity == null)
 			return;
 		ItemStack nappy = ItemStack.f_41583_;
-		if (true) {
-			// Both values are set before any label is built, so every label here shows 10.0 over
-			// 10.0.
-			entity.getPersistentData().m_128347_("newMaxWet", (double) 10);
-		}
-		if (true) {
-			entity.getPersistentData().m_128347_("wetCountOld", (double) 10);
-		}
-		if (true) {
-			entity.getPersistentData().m_128379_("nappies_armor", (true));
-		}
+		// Both values are set before any label is built, so every label here shows 10.0 over
+		// 10.0.
+		entity.getPersistentData().m_128347_("newMaxWet", 10);
+		entity.getPersistentData().m_128347_("wetCountOld", 10);
+		entity.getPersistentData().m_128379_("nappies_armor", true);
 		{
 			String _setval = "Used black Nappy";
 			entity.getPersistentData().m_128359_("nappyWaeringName", _setval);
@@ -55,9 +49,7 @@ public class FullNetheriteNappyUsedLeggingsTickEventProcedure {
 						+ "\ufffdr/\ufffdr\ufffde " + (entity.getPersistentData().m_128459_("newMaxWet")))));
 			}
 			// This is cleared only after the messy label above has read it.
-			if (true) {
-				entity.getPersistentData().m_128379_("isMessy", (false));
-			}
+			entity.getPersistentData().m_128379_("isMessy", false);
 			nappy.m_41663_(Enchantments.f_44965_, (int) 10);
 			nappy.m_41663_(Enchantments.f_44975_, (int) 10);
 			if (world instanceof Level _level) {

@@ -31,10 +31,7 @@ public class FullGirlWhiteNappyCleanLeggingsTickEventProcedure {
 		// Each branch sets nappyOff to 0 before the next check runs, so at most one branch fires
 		// per call.
 		if ((entity.getPersistentData().m_128459_("nappyOff")) == 3) {
-			{
-				double _setval = (double) 0;
-				entity.getPersistentData().m_128347_("nappyOff", _setval);
-			}
+			entity.getPersistentData().m_128347_("nappyOff", 0);
 			nappy = new ItemStack(NctsmukModItems.USED_NAPPY_BAG_PINK_TABBED);
 			// isMessy must be read for the label before it is cleared below.
 			if ((entity.getPersistentData().m_128471_("isMessy"))) {
@@ -70,14 +67,8 @@ public class FullGirlWhiteNappyCleanLeggingsTickEventProcedure {
 		}
 		// If isReady is false, nappyOff stays at 2 and this check repeats on the next call.
 		if ((entity.getPersistentData().m_128459_("nappyOff")) == 2 && (entity.getPersistentData().m_128471_("isReady"))) {
-			{
-				double _setval = (double) 0;
-				entity.getPersistentData().m_128347_("nappyOff", _setval);
-			}
-			{
-				double _setval = (double) 2;
-				entity.getPersistentData().m_128347_("msgBank", _setval);
-			}
+			entity.getPersistentData().m_128347_("nappyOff", 0);
+			entity.getPersistentData().m_128347_("msgBank", 2);
 			entity.getPersistentData().m_128379_("isReady", false);
 			// The used leggings replace the worn stack in place with no drop. They get only
 			// f_44975_, not f_44965_.
@@ -94,10 +85,7 @@ public class FullGirlWhiteNappyCleanLeggingsTickEventProcedure {
 			}
 		}
 		if ((entity.getPersistentData().m_128459_("nappyOff")) == 1) {
-			{
-				double _setval = (double) 0;
-				entity.getPersistentData().m_128347_("nappyOff", _setval);
-			}
+			entity.getPersistentData().m_128347_("nappyOff", 0);
 			// This drops a used item but, unlike the value-3 branch, leaves the worn leggings on.
 			nappy = new ItemStack(NctsmukModItems.FULL_GIRL_WHITE_NAPPY_USED_ITEM);
 			if ((entity.getPersistentData().m_128471_("isMessy"))) {

@@ -28,17 +28,11 @@ public class FullGirlWhiteNappyUsedLeggingsTickEventProcedure {
 		entity.getPersistentData().m_128347_("wetCountOld", 6);
 		entity.getPersistentData().m_128347_("newMaxWet", 6);
 		entity.getPersistentData().m_128379_("nappies_armor", true);
-		{
-			String _setval = "Used black Nappy";
-			entity.getPersistentData().m_128359_("nappyWaeringName", _setval);
-		}
+		entity.getPersistentData().m_128359_("nappyWaeringName", "Used black Nappy");
 		// As in the clean variant, each branch resets nappyOff to 0 before the next check, so only
 		// one branch fires per call.
 		if ((entity.getPersistentData().m_128459_("nappyOff")) == 3) {
-			{
-				double _setval = (double) 0;
-				entity.getPersistentData().m_128347_("nappyOff", _setval);
-			}
+			entity.getPersistentData().m_128347_("nappyOff", 0);
 			nappy = new ItemStack(NctsmukModItems.USED_NAPPY_BAG_PINK_TABBED);
 			if ((entity.getPersistentData().m_128471_("isMessy"))) {
 				nappy.m_41714_((new TextComponent((entity.m_5446_()).getString() + "'s used pink tabbed nappy. Wet: \ufffdr\ufffde" + (entity.getPersistentData().m_128459_("wetCountOld"))
@@ -70,10 +64,7 @@ public class FullGirlWhiteNappyUsedLeggingsTickEventProcedure {
 		// This branch does not clear isMessy, so the flag is still set for the next label that
 		// reads it.
 		if ((entity.getPersistentData().m_128459_("nappyOff")) == 1) {
-			{
-				double _setval = (double) 0;
-				entity.getPersistentData().m_128347_("nappyOff", _setval);
-			}
+			entity.getPersistentData().m_128347_("nappyOff", 0);
 			nappy = new ItemStack(NctsmukModItems.FULL_GIRL_WHITE_NAPPY_USED_ITEM);
 			if ((entity.getPersistentData().m_128471_("isMessy"))) {
 				nappy.m_41714_((new TextComponent((entity.m_5446_()).getString() + "'s used pink tabbed nappy. Wet: \ufffdr\ufffde" + (entity.getPersistentData().m_128459_("wetCountOld"))

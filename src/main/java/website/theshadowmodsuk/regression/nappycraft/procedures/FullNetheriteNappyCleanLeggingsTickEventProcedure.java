@@ -48,10 +48,7 @@ public class FullNetheriteNappyCleanLeggingsTickEventProcedure {
 		// Every branch resets nappyOff to 0 before the next check, so only one branch fires per
 		// call.
 		if ((entity.getPersistentData().m_128459_("nappyOff")) == 3) {
-			{
-				double _setval = (double) 0;
-				entity.getPersistentData().m_128347_("nappyOff", _setval);
-			}
+			entity.getPersistentData().m_128347_("nappyOff", 0);
 			nappy = new ItemStack(NctsmukModItems.USED_NAPPY_BAG_BLACK);
 			if ((entity.getPersistentData().m_128471_("isMessy"))) {
 				// This label reads wetCount, while the value-1 branch reads wetCountOld. Both
@@ -84,10 +81,7 @@ public class FullNetheriteNappyCleanLeggingsTickEventProcedure {
 		}
 		// If isReady is false, nappyOff stays at 2 and this check repeats next call.
 		if ((entity.getPersistentData().m_128459_("nappyOff")) == 2 && (entity.getPersistentData().m_128471_("isReady"))) {
-			{
-				double _setval = (double) 0;
-				entity.getPersistentData().m_128347_("nappyOff", _setval);
-			}
+			entity.getPersistentData().m_128347_("nappyOff", 0);
 			entity.getPersistentData().m_128379_("isReady", false);
 			// The used leggings replace the worn stack in place with no drop, marked only with
 			// f_44975_.
@@ -104,10 +98,7 @@ public class FullNetheriteNappyCleanLeggingsTickEventProcedure {
 			}
 		}
 		if ((entity.getPersistentData().m_128459_("nappyOff")) == 1) {
-			{
-				double _setval = (double) 0;
-				entity.getPersistentData().m_128347_("nappyOff", _setval);
-			}
+			entity.getPersistentData().m_128347_("nappyOff", 0);
 			// This drops a used item and leaves the worn leggings on.
 			nappy = new ItemStack(NctsmukModItems.FULL_NETHERITE_NAPPY_USED_ITEM);
 			if ((entity.getPersistentData().m_128471_("isMessy"))) {

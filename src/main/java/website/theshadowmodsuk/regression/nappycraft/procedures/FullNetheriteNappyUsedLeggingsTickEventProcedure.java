@@ -29,17 +29,11 @@ public class FullNetheriteNappyUsedLeggingsTickEventProcedure {
 		entity.getPersistentData().m_128347_("newMaxWet", 10);
 		entity.getPersistentData().m_128347_("wetCountOld", 10);
 		entity.getPersistentData().m_128379_("nappies_armor", true);
-		{
-			String _setval = "Used black Nappy";
-			entity.getPersistentData().m_128359_("nappyWaeringName", _setval);
-		}
+		entity.getPersistentData().m_128359_("nappyWaeringName", "Used black Nappy");
 		// The value-3 branch resets nappyOff to 0, so the value-1 check below cannot also fire in
 		// the same call.
 		if ((entity.getPersistentData().m_128459_("nappyOff")) == 3) {
-			{
-				double _setval = (double) 0;
-				entity.getPersistentData().m_128347_("nappyOff", _setval);
-			}
+			entity.getPersistentData().m_128347_("nappyOff", 0);
 			nappy = new ItemStack(NctsmukModItems.USED_NAPPY_BAG_BLACK);
 			if ((entity.getPersistentData().m_128471_("isMessy"))) {
 				nappy.m_41714_((new TextComponent((entity.m_5446_()).getString() + "'s used netherite nappy. Wet: \ufffdr\ufffde" + (entity.getPersistentData().m_128459_("wetCountOld"))
@@ -71,10 +65,7 @@ public class FullNetheriteNappyUsedLeggingsTickEventProcedure {
 		}
 		// This branch leaves isMessy set and keeps the worn leggings on.
 		if ((entity.getPersistentData().m_128459_("nappyOff")) == 1) {
-			{
-				double _setval = (double) 0;
-				entity.getPersistentData().m_128347_("nappyOff", _setval);
-			}
+			entity.getPersistentData().m_128347_("nappyOff", 0);
 			nappy = new ItemStack(NctsmukModItems.FULL_NETHERITE_NAPPY_USED_ITEM);
 			if ((entity.getPersistentData().m_128471_("isMessy"))) {
 				nappy.m_41714_((new TextComponent((entity.m_5446_()).getString() + "'s used netherite nappy. Wet: \ufffdr\ufffde" + (entity.getPersistentData().m_128459_("wetCountOld"))

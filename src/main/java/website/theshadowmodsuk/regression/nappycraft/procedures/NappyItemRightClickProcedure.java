@@ -44,18 +44,14 @@ public class NappyItemRightClickProcedure {
 				if (entity.getPersistentData().m_128459_("wetCount") > 0) {
 					entity.getPersistentData().m_128379_("nappyDrop", true);
 				} else {
-					{
-						double _setval = 1;
-						entity.getPersistentData().m_128347_("msgBank", _setval);
-					}
+					entity.getPersistentData().m_128347_("msgBank", 1);
 				}
 			}
 			// Both flags are cleared whether or not a nappy is held, so each click is handled only
 			// once. The capability is written and synced only when it is present.
 			entity.getPersistentData().m_128379_("Clicked", false);
-			boolean clickRightValue = (false);
 			entity.getCapability(NctsmukModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.ClickRight = clickRightValue;
+				capability.ClickRight = false;
 				capability.syncPlayerVariables(entity);
 			});
 		}

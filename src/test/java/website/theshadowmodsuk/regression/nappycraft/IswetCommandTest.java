@@ -10,7 +10,7 @@ import org.junit.jupiter.api.Test;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.item.ItemStack;
 
-/** Job J4: /iswet. */
+/** The /iswet command. */
 class IswetCommandTest extends StandInServerCase {
 	private static final String HEAD = "\ufffdd[NappyCraft]\ufffdf: ";
 

@@ -19,7 +19,7 @@ import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.item.ItemStack;
 import website.theshadowmodsuk.regression.nappycraft.network.NctsmukModVariables;
 
-/** Jobs J5, J6 and J7: the player-tick handlers. */
+/** The player-tick handlers. */
 class PlayerTickTest extends StandInServerCase {
 	private static final String HEAD = "\ufffdd[NappyCraft]\ufffdf: ";
 

@@ -18,7 +18,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.enchantment.EnchantmentHelper;
 import net.minecraft.world.item.enchantment.Enchantments;
 
-/** Job J3: putting a nappy on by using it. */
+/** Putting a nappy on by using it. */
 class PuttingOnTest extends StandInServerCase {
 	private static List<Item> shown() {
 		return Minecraft.m_91087_().f_91063_.shown.stream().map(ItemStack::m_41720_).toList();

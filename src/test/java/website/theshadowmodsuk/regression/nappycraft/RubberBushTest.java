@@ -18,7 +18,7 @@ import website.theshadowmodsuk.regression.nappycraft.world.features.plants.Rubbe
 import website.theshadowmodsuk.regression.nappycraft.world.features.plants.RubberBushStage2Feature;
 import website.theshadowmodsuk.regression.nappycraft.world.features.plants.RubberBushStage3Feature;
 
-/** Job J8: rubber bushes generate in the overworld only. */
+/** Rubber bushes generate in the overworld only. */
 class RubberBushTest extends StandInServerCase {
 	private static final List<Block> STAGES = List.of(NctsmukModBlocks.RUBBER_BUSH_STAGE_0, NctsmukModBlocks.RUBBER_BUSH_STAGE_1, NctsmukModBlocks.RUBBER_BUSH_STAGE_2,
 			NctsmukModBlocks.RUBBER_BUSH_STAGE_3);

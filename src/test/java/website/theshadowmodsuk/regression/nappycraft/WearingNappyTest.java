@@ -23,7 +23,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.enchantment.EnchantmentHelper;
 import net.minecraft.world.item.enchantment.Enchantments;
 
-/** Jobs J1 and J2: the worn leggings' tick procedures. */
+/** The worn leggings' tick procedures. */
 class WearingNappyTest extends StandInServerCase {
 	private static final String FULL = "\ufffdd[NappyCraft]\ufffdf: Your nappy is now full, it's time you change.";
 

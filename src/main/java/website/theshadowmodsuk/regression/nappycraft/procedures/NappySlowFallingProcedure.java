@@ -35,7 +35,6 @@ public class NappySlowFallingProcedure {
 	private static void execute(@Nullable Event event, Entity entity) {
 		if (entity == null)
 			return;
-		ItemStack nappyslot = ItemStack.f_41583_;
 		// The flag names look like tags but are read as boolean persistent-data keys. Either the
 		// flag or a forge:nappies/dry leggings item is enough.
 		if (entity.getPersistentData().m_128471_("forge:phantom/clean") || ItemTags.m_13193_().m_7689_(new ResourceLocation("forge:nappies/dry"))
